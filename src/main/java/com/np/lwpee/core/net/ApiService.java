@@ -1,5 +1,7 @@
 package com.np.lwpee.core.net;
 
+import android.net.Uri;
+
 import com.np.lwpee.core.base.BaseApplication;
 import com.np.lwpee.core.util.AppUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -16,13 +18,13 @@ import java.util.Map;
 public class ApiService {
 
     /**
-     * Each entry becomes "/key/value". For example, "…/items" with {min_id: "1"} becomes
-     * "…/items/min_id/1". A HashMap gives no fixed iteration order, so segment order can vary, and
-     * a null value is appended as the text "null".
+     * Each entry becomes "/key/value", the value percent-encoded as one path segment. For example,
+     * "…/items" with {min_id: "1"} becomes "…/items/min_id/1". A HashMap gives no fixed iteration
+     * order, so segment order can vary, and a null value is appended as the text "null".
      */
     public static String appendParams(String url, Map<String, String> params) {
         for(String key:params.keySet()) {
-            url += "/"+key+"/"+params.get(key);
+            url += "/"+key+"/"+Uri.encode(params.get(key));
         }
         return url;
     }

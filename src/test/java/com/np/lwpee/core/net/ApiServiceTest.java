@@ -144,6 +144,10 @@ public class ApiServiceTest {
         String sports = send(callback -> ApiService.searchKeyword(3, "文体", 8, callback)).getString("path");
         assertTrue(sports, sports.contains("/keyword/健身器材"));
         assertTrue(sports, sports.contains("/cid/8"));
+
+        String term = send(callback -> ApiService.searchKeyword(3, "a/b c?d", -1, callback)).getString("path");
+        assertTrue(term, term.contains("/keyword/a/b c?d"));
+        assertTrue(term, term.contains("/min_id/3"));
     }
 
     @Test
