@@ -290,16 +290,16 @@ public class ApiService {
     }
 
     /**
-     * pwd is sent as "code" and pid as "city". The sign covers phone and pwd but not isMine, pid
-     * or the stored user token.
+     * isMine is sent as "dtype". The sign covers phone and code but not isMine, city or the stored
+     * user token.
      */
-    public static void login(String phone, int isMine,String pwd, String pid, Callback<String> callback){
+    public static void login(String phone, int isMine,String code, String city, Callback<String> callback){
         final String cid = AppUtils.getCid();
         final String imei = AppUtils.getImei(BaseApplication.getAppContext());
         final String imsi=AppUtils.getImsi(BaseApplication.getAppContext());
         final String vscode = AppUtils.getVersionCode()+"";
         final String nowDate = AppUtils.formatNow("yyyy-MM-dd");
-        final String sign = makeSign(vscode, cid, imei, imsi, phone, pwd, nowDate);
+        final String sign = makeSign(vscode, cid, imei, imsi, phone, code, nowDate);
         OkHttpUtils.post().url("https://api.service.example/svc/api/v2/app/user/login")
                 .addParams("appid","YOUR_APP_ID")
                 .addParams("cid",cid)
@@ -307,8 +307,8 @@ public class ApiService {
                 .addParams("imsi",imsi)
                 .addParams("phone",phone)
                 .addParams("dtype",isMine+"")
-                .addParams("city",pid)
-                .addParams("code", pwd)
+                .addParams("city",city)
+                .addParams("code", code)
                 .addParams("token",sign)
                 .addParams("utoken", AppUtils.getUserToken())
                 .addParams("vscode",vscode)
@@ -366,16 +366,16 @@ public class ApiService {
     }
 
     /**
-     * code is sent as "utoken". pid appears twice in the signed string.
+     * pid appears twice in the signed string.
      */
-    public static void fetchOrderDlist(String pid, String code, Callback<String> callback) {
+    public static void fetchOrderDlist(String pid, String utoken, Callback<String> callback) {
         final String cid = AppUtils.getCid();
         final String imei = AppUtils.getImei(BaseApplication.getAppContext());
         final String imsi=AppUtils.getImsi(BaseApplication.getAppContext());
         final String vscode = AppUtils.getVersionCode()+"";
         final String nowDate = AppUtils.formatNow("yyyy-MM-dd");
-        // The duplicated pid makes the string "…_pid_pid_code_day".
-        final String sign = makeSign(vscode, cid, imei, imsi, pid, pid, code, nowDate);
+        // The duplicated pid makes the string "…_pid_pid_utoken_day".
+        final String sign = makeSign(vscode, cid, imei, imsi, pid, pid, utoken, nowDate);
         OkHttpUtils.post().url("https://api.service.example/svc/api/v2/app/user/order/dlist")
                 .addParams("appid","YOUR_APP_ID")
                 .addParams("cid",cid)
@@ -383,31 +383,31 @@ public class ApiService {
                 .addParams("imsi",imsi)
                 .addParams("pid", pid)
                 .addParams("token",sign)
-                .addParams("utoken", code)
+                .addParams("utoken", utoken)
                 .addParams("vscode",vscode)
                 .build()
                 .execute(callback);
     }
 
     /**
-     * code is sent as "utoken" and pwd as "city". pwd is not signed.
+     * city is not signed.
      */
-    public static void fetchUserInfo(String pid, String code, String pwd, Callback<String> callback) {
+    public static void fetchUserInfo(String pid, String utoken, String city, Callback<String> callback) {
         final String cid = AppUtils.getCid();
         final String vscode = AppUtils.getVersionCode()+"";
         final String imei = AppUtils.getImei(BaseApplication.getAppContext());
         final String imsi=AppUtils.getImsi(BaseApplication.getAppContext());
         final String nowDate = AppUtils.formatNow("yyyy-MM-dd");
-        final String sign = makeSign(vscode, cid, imei, imsi, pid, code, nowDate);
+        final String sign = makeSign(vscode, cid, imei, imsi, pid, utoken, nowDate);
         OkHttpUtils.post().url("https://api.service.example/svc/api/v2/app/user/info")
                 .addParams("appid","YOUR_APP_ID")
                 .addParams("cid",cid)
                 .addParams("imei",imei)
                 .addParams("imsi",imsi)
-                .addParams("city", pwd)
+                .addParams("city", city)
                 .addParams("pid", pid)
                 .addParams("token",sign)
-                .addParams("utoken", code)
+                .addParams("utoken", utoken)
                 .addParams("vscode",vscode)
                 .build()
                 .execute(callback);
@@ -541,15 +541,15 @@ public class ApiService {
     }
 
     /**
-     * code is sent as "pid" and pid as "utoken". The sign covers code, not imsi or phone.
+     * The sign covers pid, not imsi, phone or utoken.
      */
-    public static void logout(String phone, String code, String pid, Callback<String> callback){
+    public static void logout(String phone, String pid, String utoken, Callback<String> callback){
         final String cid = AppUtils.getCid();
         final String imei = AppUtils.getImei(BaseApplication.getAppContext());
         final String imsi=AppUtils.getImsi(BaseApplication.getAppContext());
         final String vscode = AppUtils.getVersionCode()+"";
         final String nowDate = AppUtils.formatNow("yyyy-MM-dd");
-        final String sign = makeSign(vscode, cid, imei, code, nowDate);
+        final String sign = makeSign(vscode, cid, imei, pid, nowDate);
         OkHttpUtils.post().url("https://api.service.example/svc/api/v2/app/user/logout")
                 .addParams("appid","YOUR_APP_ID")
                 .addParams("cid",cid)
@@ -558,23 +558,22 @@ public class ApiService {
                 .addParams("phone",phone)
                 .addParams("token",sign)
                 .addParams("vscode",vscode)
-                .addParams("pid", code)
-                .addParams("utoken", pid)
+                .addParams("pid", pid)
+                .addParams("utoken", utoken)
                 .build()
                 .execute(callback);
     }
 
     /**
-     * pwd is sent as "rid" and random as "we". random is not signed, and pid and utoken are each
-     * signed twice.
+     * random is sent as "we" and is not signed, and pid and utoken are each signed twice.
      */
-    public static void remitOrder(String pid, String utoken, String pwd, String random, Callback<String> callback) {
+    public static void remitOrder(String pid, String utoken, String rid, String random, Callback<String> callback) {
         final String cid = AppUtils.getCid();
         final String imei = AppUtils.getImei(BaseApplication.getAppContext());
         final String imsi=AppUtils.getImsi(BaseApplication.getAppContext());
         final String vscode = AppUtils.getVersionCode()+"";
         final String nowDate = AppUtils.formatNow("yyyy-MM-dd");
-        final String sign = makeSign(vscode, cid, imei, imsi, pid, pwd, pid, utoken, utoken, nowDate);
+        final String sign = makeSign(vscode, cid, imei, imsi, pid, rid, pid, utoken, utoken, nowDate);
         OkHttpUtils.post().url("https://api.service.example/svc/api/v2/app/user/order/remit")
                 .addParams("appid","YOUR_APP_ID")
                 .addParams("cid",cid)
@@ -582,7 +581,7 @@ public class ApiService {
                 .addParams("imsi",imsi)
                 .addParams("vscode",vscode)
                 .addParams("pid", pid)
-                .addParams("rid", pwd)
+                .addParams("rid", rid)
                 .addParams("token",sign)
                 .addParams("utoken", utoken)
                 .addParams("we", random)
@@ -641,25 +640,24 @@ public class ApiService {
     }
 
     /**
-     * Values shift between names: pwd goes out as "phone", rid as "pwd", packageName as "city" and
-     * mName as "code". The sign covers pwd and mName.
+     * The sign covers phone and code but not pwd or city.
      */
-    public static void register(String pwd, String rid, String mName, String packageName, final Callback<String> callback) {
+    public static void register(String phone, String pwd, String code, String city, final Callback<String> callback) {
         final String cid = AppUtils.getCid();
         final String imei = AppUtils.getImei(BaseApplication.getAppContext());
         final String imsi=AppUtils.getImsi(BaseApplication.getAppContext());
         final String vscode = AppUtils.getVersionCode()+"";
         final String nowDate = AppUtils.formatNow("yyyy-MM-dd");
-        final String sign = makeSign(vscode, cid, imei, imsi, pwd, mName, nowDate);
+        final String sign = makeSign(vscode, cid, imei, imsi, phone, code, nowDate);
         OkHttpUtils.post().url("https://api.service.example/svc/api/v2/app/user/register")
                 .addParams("appid","YOUR_APP_ID")
                 .addParams("cid",cid)
                 .addParams("imei",imei)
                 .addParams("imsi",imsi)
-                .addParams("phone",pwd)
-                .addParams("pwd",rid)
-                .addParams("city",packageName)
-                .addParams("code",mName)
+                .addParams("phone",phone)
+                .addParams("pwd",pwd)
+                .addParams("city",city)
+                .addParams("code",code)
                 .addParams("token",sign)
                 .addParams("utoken", AppUtils.getUserToken())
                 .addParams("vscode",vscode)
@@ -668,19 +666,19 @@ public class ApiService {
     }
 
     /**
-     * The request's "ctype" carries type, while the sign holds the local ctype 0 followed by type.
+     * The sign holds utype 0 followed by ctype.
      */
-    public static void fetchDdqList(int type, Callback<String> callback) {
+    public static void fetchDdqList(int ctype, Callback<String> callback) {
         final String uToken = AppUtils.getUserToken();
-        int ctype = 0;
+        int utype = 0;
         String nowDate = AppUtils.formatNow("yyyy-MM-dd");
-        String sign = makeSign(ctype, type, uToken, nowDate);
+        String sign = makeSign(utype, ctype, uToken, nowDate);
         OkHttpUtils.post().url("https://api.service.example/svc/api/v1/dtk/ddq/list")
                 .addParams("vscode",AppUtils.getVersionCode()+"")
                 .addParams("appid","YOUR_APP_ID")
-                .addParams("ctype",type+"")
+                .addParams("ctype",ctype+"")
                 .addParams("token",sign)
-                .addParams("utype",0+"")
+                .addParams("utype",utype+"")
                 .addParams("utoken",uToken)
                 .build()
                 .execute(callback);
