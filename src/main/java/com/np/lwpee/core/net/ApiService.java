@@ -109,9 +109,7 @@ public class ApiService {
         String fid = "2016802011";
         String nowDate = AppUtils.formatNow("yyyy-MM-dd");
         int utype = 0;
-        // utype is converted to a string first, but makeSign calls toString on any object, so an
-        // int would produce the same text.
-        String sign = makeSign(utype+"", fid, uToken, 0+"", nowDate);
+        String sign = makeSign(utype, fid, uToken, "0", nowDate);
         OkHttpUtils.post().url("https://api.service.example/svc/api/v2/shops/xp/goods")
                 .addParams("vscode",AppUtils.getVersionCode()+"")
                 .addParams("appid","YOUR_APP_ID")
@@ -135,7 +133,7 @@ public class ApiService {
         String sortType = "random";
         String nowDate = AppUtils.formatNow("yyyy-MM-dd");
         int utype = 0;
-        String sign = makeSign(utype+"", nineCid, sortType, uToken, nowDate);
+        String sign = makeSign(utype, nineCid, sortType, uToken, nowDate);
         OkHttpUtils.post().url("https://api.service.example/svc/api/v1/ztk/nine/list")
                 .addParams("vscode",AppUtils.getVersionCode()+"")
                 .addParams("appid","YOUR_APP_ID")
@@ -230,8 +228,7 @@ public class ApiService {
         if(cid!=-1)
             map.put("cid", cid+"");
         // parameters are appended as path segments rather than sent as form fields
-        String urlParmas = appendParams(url, map);
-        OkHttpUtils.post().url(urlParmas)
+        OkHttpUtils.post().url(appendParams(url, map))
                 .build()
                 .execute(callback);
     }
@@ -525,7 +522,7 @@ public class ApiService {
         final String imsi=AppUtils.getImsi(BaseApplication.getAppContext());
         final String vscode = AppUtils.getVersionCode()+"";
         final String nowDate = AppUtils.formatNow("yyyy-MM-dd");
-        final String sign2 = makeSign(vscode, cid, imei, imsi, phone, nowDate);
+        final String token = makeSign(vscode, cid, imei, imsi, phone, nowDate);
         OkHttpUtils.post().url("https://api.service.example/svc/api/v2/helps/sms3")
                 .addParams("appid","YOUR_APP_ID")
                 .addParams("cid",cid)
@@ -533,7 +530,7 @@ public class ApiService {
                 .addParams("imsi",imsi)
                 .addParams("phone", phone)
                 .addParams("sign",sign)
-                .addParams("token",sign2)
+                .addParams("token",token)
                 .addParams("utoken", AppUtils.getUserToken())
                 .addParams("vscode",vscode)
                 .build()
@@ -631,7 +628,7 @@ public class ApiService {
                 .addParams("cid",cid)
                 .addParams("imei",imei)
                 .addParams("imsi",imsi)
-                .addParams("appid","YOUR_APP_ID"+"")
+                .addParams("appid","YOUR_APP_ID")
                 .addParams("vscode",vscode+"")
                 .addParams("token",sign)
                 .addParams("utoken",utoken)
@@ -696,7 +693,7 @@ public class ApiService {
                 .addParams("cid",cid)
                 .addParams("imei",imei)
                 .addParams("imsi",imsi)
-                .addParams("appid","YOUR_APP_ID"+"")
+                .addParams("appid","YOUR_APP_ID")
                 .addParams("vscode",vscode+"")
                 .addParams("token",sign)
                 .addParams("utoken",utoken)
@@ -719,7 +716,7 @@ public class ApiService {
                 .addParams("cid",cid)
                 .addParams("imei",imei)
                 .addParams("imsi",imsi)
-                .addParams("appid","YOUR_APP_ID"+"")
+                .addParams("appid","YOUR_APP_ID")
                 .addParams("vscode",vscode+"")
                 .addParams("token",sign)
                 .addParams("utoken",utoken)
