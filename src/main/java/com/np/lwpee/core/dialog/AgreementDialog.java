@@ -83,20 +83,20 @@ public class AgreementDialog extends BaseDialog {
         contentView = (TextView) findView(R.id.d_argu_content);
         disagreeButton = (TextView) findView(R.id.d_argu_disagree);
         disagreeButton.setText("不同意");
-        GradientDrawable shape = new GradientDrawable();
+        GradientDrawable disagreeShape = new GradientDrawable();
         // A corner radius of half the button height gives fully rounded ends.
-        shape.setCornerRadius(buttonHeight / 2);
-        shape.setStroke(3, getRes().getColor(R.color.gray));
-        disagreeButton.setBackground(shape);
+        disagreeShape.setCornerRadius(buttonHeight / 2);
+        disagreeShape.setStroke(3, getRes().getColor(R.color.gray));
+        disagreeButton.setBackground(disagreeShape);
         // Tags 2 and 3 identify the two buttons and stay distinct from the 0 and 1 used by the
         // policy spans.
         disagreeButton.setTag(2);
         agreeButton = (TextView) findView(R.id.d_argu_agree);
         agreeButton.setText("同意");
-        GradientDrawable shape2 = new GradientDrawable();
-        shape2.setCornerRadius(buttonHeight / 2);
-        shape2.setColor(getRes().getColor(R.color.green));
-        agreeButton.setBackground(shape2);
+        GradientDrawable agreeShape = new GradientDrawable();
+        agreeShape.setCornerRadius(buttonHeight / 2);
+        agreeShape.setColor(getRes().getColor(R.color.green));
+        agreeButton.setBackground(agreeShape);
         agreeButton.setTag(3);
     }
 }
